@@ -1,0 +1,18 @@
+package kbp;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Forwards every action event unchanged to Pantaila1.anitza3_actionPerformed on the wrapped frame.
+ */
+class Pantaila1_anitza3_actionAdapter implements ActionListener{
+	Pantaila1 adaptee;
+
+	Pantaila1_anitza3_actionAdapter(Pantaila1 adaptee) {
+		this.adaptee = adaptee;
+	}
+	public void actionPerformed(ActionEvent e) {
+		adaptee.anitza3_actionPerformed(e);
+	}
+}

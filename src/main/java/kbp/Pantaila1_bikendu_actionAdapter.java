@@ -1,0 +1,18 @@
+package kbp;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Forwards every action event unchanged to Pantaila1.bikendu_actionPerformed on the wrapped frame.
+ */
+class Pantaila1_bikendu_actionAdapter implements ActionListener{
+	Pantaila1 adaptee;
+
+	Pantaila1_bikendu_actionAdapter(Pantaila1 adaptee) {
+		this.adaptee = adaptee;
+	}
+	public void actionPerformed(ActionEvent e) {
+		adaptee.bikendu_actionPerformed(e);
+	}
+}

@@ -1,0 +1,17 @@
+package kbp;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Forwards menu clicks to Pantaila3's bakarra2_actionPerformed handler, unchanged.
+ */
+class Pantaila3_bakarra2_actionAdapter implements ActionListener {
+  Pantaila3 adaptee;
+  Pantaila3_bakarra2_actionAdapter(Pantaila3 adaptee) {
+    this.adaptee = adaptee;
+  }
+  public void actionPerformed(ActionEvent e) {
+    adaptee.bakarra2_actionPerformed(e);
+  }
+}

@@ -1,0 +1,21 @@
+package kbp;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Forwards action events to Pantaila1.kodeaBistaratu_actionPerformed and holds the frame while
+ * registered.
+ */
+class Pantaila_kodeaBistaratu_actionAdapter implements ActionListener {
+    Pantaila1 adaptee;
+
+    Pantaila_kodeaBistaratu_actionAdapter(Pantaila1 adaptee) {
+        this.adaptee = adaptee;
+    }
+
+    public void actionPerformed(ActionEvent e) {
+        adaptee.kodeaBistaratu_actionPerformed(e);
+    }
+
+}

@@ -1,0 +1,18 @@
+package kbp;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Passes each click unchanged to botoiak1.jButton7_actionPerformed; it holds no other state.
+ */
+class botoiak_jButton7_actionAdapter implements ActionListener {
+  botoiak1 adaptee;
+
+  botoiak_jButton7_actionAdapter(botoiak1 adaptee) {
+    this.adaptee = adaptee;
+  }
+  public void actionPerformed(ActionEvent e) {
+    adaptee.jButton7_actionPerformed(e);
+  }
+}
