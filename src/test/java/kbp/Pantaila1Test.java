@@ -32,12 +32,19 @@ public class Pantaila1Test extends probaLaguntzailea {
   }
 
   /**
-   * One bird in, then the key 'A': press and release served, the state is ALARMA.
+   * One bird in and its routine served: the state is AURRE_ALARMA.
    */
-  void alarmara() {
+  void aurreAlarmara() {
     hasieratu();
     klik(p.batgehitu);
     lerroraArte(62);
+  }
+
+  /**
+   * Then the key 'A': press and release served, the state is ALARMA.
+   */
+  void alarmara() {
+    aurreAlarmara();
     klik(p.sakatuTek);
     lerroraArte(46);
     lerroraArte(46);
@@ -113,9 +120,7 @@ public class Pantaila1Test extends probaLaguntzailea {
   @Test
   public void teklatuaAlarmaPizten() throws Exception {
     edt(() -> {
-      hasieratu();
-      klik(p.batgehitu);
-      lerroraArte(62);
+      aurreAlarmara();
       klik(p.sakatuTek);
       assertTrue(eg.make);
       assertFalse(p.sakatuTek.isEnabled());
@@ -242,9 +247,7 @@ public class Pantaila1Test extends probaLaguntzailea {
   @Test
   public void pultsadoreaAlarmatikKanpo() throws Exception {
     edt(() -> {
-      hasieratu();
-      klik(p.batgehitu);
-      lerroraArte(62);
+      aurreAlarmara();
       assertFalse(p.sakatuPul.isEnabled());
       p.sakatuPul_actionPerformed(null);
       lerroraArte(22);
@@ -262,9 +265,7 @@ public class Pantaila1Test extends probaLaguntzailea {
   @Test
   public void irqTxikienaLehenik() throws Exception {
     edt(() -> {
-      hasieratu();
-      klik(p.batgehitu);
-      lerroraArte(62);
+      aurreAlarmara();
       klik(p.batkendu);
       klik(p.sakatuTek);
       pauso();
