@@ -175,11 +175,27 @@ public class Pantaila3 extends JFrame {
         eg.hurrengomaila = 1;
         eg.hurrengopausoa = 1;
         eg.inta = 1;
-        // Scans from index 3 down to pick the highest pending line; if none is pending, i ends at
-        // -1.
+        // Scans from index 3 down to pick the highest pending line.
         for (i=3; (i >= 0) && (eg.i_n_t[i] != 1); i--);
+        // None is pending when the request was masked after INT: nothing is served, and the
+        // interrupted routine goes on from its saved step, or the screen goes back to idle with
+        // zerb 4 and lm 5, as at the start.
+        if (i == -1) {
+          eg.inta = 0;
+          i = 4;
+          if ((eg.zerb < 4) && (eg.zerbitzatzen[eg.zerb] > 0)) {
+            i = eg.zerb;
+            eg.hurrengopausoa = eg.zerbitzatzen[i];
+            eg.zerbitzatzen[i] = 0;
+          }
+          else {
+            eg.hurrengopausoa = 0;
+            eg.hurrengokodea = 0;
+            eg.hurrengomaila = 0;
+          }
+        }
         eg.zerb = i;
-        // lm is one above the served index, so 0 means nothing is in service.
+        // lm is one above the served index, so 0 or 5 means nothing is in service.
         eg.lm = eg.zerb+1;
         if (eg.hizkuntza)
           jsb.setText("C.P.U.-ak INTA seinalea aktibatu du");

@@ -191,7 +191,7 @@ public class automataPanela extends JPanel {
                     if (eg.hizkuntza) {
                         g2.drawString("Pultsadorea",187,304);
                     }else{
-                        g2.drawString("Pulsador",187,304);
+                        g2.drawString("Pulsador",198,304);
                     }
                     g2.setColor(Color.black);
                 }

@@ -44,6 +44,35 @@ public class Pantaila3Test extends probaLaguntzailea {
     });
   }
 
+  /**
+   * A request masked between INT and INTA is not served: alone, the screen goes back to idle;
+   * inside a routine, that routine goes on from its saved step.
+   */
+  @Test
+  public void INTarenOndorenMaskaratua() throws Exception {
+    edt(() -> {
+      ireki();
+      klik(p.b3.jButton1);
+      arte(p.lkp.b1, () -> eg.kodea == 0 && eg.int1 == 1, 4, "INT");
+      klik(p.b4.jButton1);
+      klik(p.lkp.b1);
+      klik(p.lkp.b1);
+      assertEquals(0, eg.maila);
+      assertTrue(p.jsb.getText().endsWith("HASTEKO PREST"));
+
+      klik(p.b4.jButton1);
+      arte(p.lkp.b1, () -> eg.maila == 1 && eg.pausoa == 1, 8, "1. errutina");
+      klik(p.b3.jButton2);
+      arte(p.lkp.b1, () -> eg.maila == 1 && eg.hurrengomaila == 0, 4, "INT");
+      klik(p.b4.jButton2);
+      arte(p.lkp.b1, () -> eg.maila == 1 && eg.pausoa == 5, 6, "1. errutinaren Iret");
+      assertTrue(p.jsb.getText().startsWith("1. "));
+      klik(p.lkp.b1);
+      klik(p.lkp.b1);
+      assertTrue(p.jsb.getText().endsWith("HASTEKO PREST"));
+    });
+  }
+
   @Test
   public void ezerEzDagoenean() throws Exception {
     edt(() -> {
