@@ -49,7 +49,7 @@ public class Pantaila3Test extends probaLaguntzailea {
    * inside a routine, that routine goes on from its saved step.
    */
   @Test
-  public void INTarenOndorenMaskaratua() throws Exception {
+  public void intarenOndorenMaskaratua() throws Exception {
     edt(() -> {
       ireki();
       klik(p.b3.jButton1);
