@@ -62,27 +62,27 @@ public class Pantaila3 extends JFrame {
     // this frame is disposed.
     egoera2 ego = new egoera2();
     ego.hizkuntza = eg.hizkuntza;
-    Pantaila3 pan = new Pantaila3(ego);
+    new Pantaila3(ego);
     dispose();
   }
   void anitza3_actionPerformed(ActionEvent e) {
     egoera2 ego = new egoera2();
     ego.hizkuntza = eg.hizkuntza;
-    Pantaila4 pan = new Pantaila4(ego);
+    new Pantaila4(ego);
     dispose();
   }
 
   void anitza_actionPerformed(ActionEvent e) {
     egoera ego = new egoera();
     ego.hizkuntza = eg.hizkuntza;
-    Pantaila2 pan = new Pantaila2(ego);
+    new Pantaila2(ego);
     dispose();
   }
 
   void bakarra1_actionPerformed(ActionEvent e) {
     egoera ego = new egoera();
     ego.hizkuntza = eg.hizkuntza;
-    Pantaila1 pan = new Pantaila1(ego);
+    new Pantaila1(ego);
     dispose();
   }
 
@@ -367,16 +367,12 @@ public class Pantaila3 extends JFrame {
     // index 2 sits at (60,110).
     i = 0;
     while (i <= 3) {
-      int x =20;
-      int y =60;
       kpa[i] = new kodePantailaAnitza2(this);
       if (eg.hizkuntza)
         kpa[i].setTitle(String.valueOf(i).concat (". Zerbitzu Errutinaren Kodea") );
       else
         kpa[i].setTitle("Codigo rutina de servicio nº".concat(String.valueOf(i)));
-      x+=(i*20);
-      y+=(i*25);
-      kpa[i].setLocation(x, y);
+      kpa[i].setLocation(20 + i * 20, 60 + i * 25);
       kpa[i].jList1.setSelectedIndex(0);
       i++;
     }

@@ -73,7 +73,7 @@ public class Pantaila4 extends JFrame {
     void anitza2_actionPerformed(ActionEvent e) {
         egoera2 ego = new egoera2();
         ego.hizkuntza = eg.hizkuntza;
-        Pantaila3 pan = new Pantaila3(ego);
+        new Pantaila3(ego);
         dispose();
     }
 
@@ -83,21 +83,21 @@ public class Pantaila4 extends JFrame {
     void anitza3_actionPerformed(ActionEvent e) {
         egoera2 ego = new egoera2();
         ego.hizkuntza = eg.hizkuntza;
-        Pantaila4 pan = new Pantaila4(ego);
+        new Pantaila4(ego);
         dispose();
     }
 
     void anitza_actionPerformed(ActionEvent e) {
         egoera ego = new egoera();
         ego.hizkuntza = eg.hizkuntza;
-        Pantaila2 pan = new Pantaila2(ego);
+        new Pantaila2(ego);
         dispose();
     }
 
     void bakarra1_actionPerformed(ActionEvent e) {
         egoera ego = new egoera();
         ego.hizkuntza = eg.hizkuntza;
-        Pantaila1 pan = new Pantaila1(ego);
+        new Pantaila1(ego);
         dispose();
     }
 
