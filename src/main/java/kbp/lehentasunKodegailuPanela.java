@@ -159,86 +159,86 @@ public void pintatu(Graphics2D g2){
   // vertical line above, this forms the gate body.
   g2.drawArc(43*x,19*y/2,4*x,2*y,270,180);
   //4 ESKEMALDEEN MARGOKETA
-  if(eg.i_n_t[0]==1){g2.setColor(Color.red);g2.setStroke(new BasicStroke((float)2));}
+  if(eg.i_n_t[0]==1){g2.setColor(Color.red);g2.setStroke(new BasicStroke(2));}
   g2.drawLine(15*x,8*y,20*x,8*y);
   g2.drawLine(20*x,8*y,20*x,9*y);
   g2.drawLine(20*x,9*y,23*x,9*y);
   g2.drawLine(23*x,9*y,45*x/2,17*y/2);
   g2.drawLine(23*x,9*y,45*x/2,19*y/2);
-  if(eg.i_n_t[0]==1){g2.setColor(Color.black);g2.setStroke(new BasicStroke((float)1));}
-  if(eg.i_n_t[1]==1){g2.setColor(Color.red);g2.setStroke(new BasicStroke((float)2));}
+  if(eg.i_n_t[0]==1){g2.setColor(Color.black);g2.setStroke(new BasicStroke(1));}
+  if(eg.i_n_t[1]==1){g2.setColor(Color.red);g2.setStroke(new BasicStroke(2));}
   g2.drawLine(15*x,14*y,17*x,14*y);
   g2.drawLine(17*x,14*y,17*x,11*y);
   g2.drawLine(17*x,11*y,23*x,11*y);
   g2.drawLine(23*x,11*y,45*x/2,21*y/2);
   g2.drawLine(23*x,11*y,45*x/2,23*y/2);
-  if(eg.i_n_t[1]==1){g2.setColor(Color.black);g2.setStroke(new BasicStroke((float)1));}
-  if(eg.i_n_t[2]==1){g2.setColor(Color.red);g2.setStroke(new BasicStroke((float)2));}
+  if(eg.i_n_t[1]==1){g2.setColor(Color.black);g2.setStroke(new BasicStroke(1));}
+  if(eg.i_n_t[2]==1){g2.setColor(Color.red);g2.setStroke(new BasicStroke(2));}
   g2.drawLine(15*x,20*y,20*x,20*y);
   g2.drawLine(20*x,20*y,20*x,13*y);
   g2.drawLine(20*x,13*y,23*x,13*y);
   g2.drawLine(23*x,13*y,45*x/2,25*y/2);
   g2.drawLine(23*x,13*y,45*x/2,27*y/2);
-  if(eg.i_n_t[2]==1){g2.setColor(Color.black);g2.setStroke(new BasicStroke((float)1));}
-  if(eg.i_n_t[3]==1){g2.setColor(Color.red);g2.setStroke(new BasicStroke((float)2));}
+  if(eg.i_n_t[2]==1){g2.setColor(Color.black);g2.setStroke(new BasicStroke(1));}
+  if(eg.i_n_t[3]==1){g2.setColor(Color.red);g2.setStroke(new BasicStroke(2));}
   g2.drawLine(15*x,26*y,21*x,26*y);
   g2.drawLine(21*x,26*y,21*x,15*y);
   g2.drawLine(21*x,15*y,23*x,15*y);
   g2.drawLine(23*x,15*y,45*x/2,29*y/2);
   g2.drawLine(23*x,15*y,45*x/2,31*y/2);
-  if(eg.i_n_t[3]==1){g2.setColor(Color.black);g2.setStroke(new BasicStroke((float)1));}
+  if(eg.i_n_t[3]==1){g2.setColor(Color.black);g2.setStroke(new BasicStroke(1));}
   //EXEKUZIORA (4)
-  if((eg.inta==1)&&(eg.lm==1)&&(eg.pausoa==1)){g2.setColor(Color.blue);g2.setStroke(new BasicStroke((float)2));}
+  if((eg.inta==1)&&(eg.lm==1)&&(eg.pausoa==1)){g2.setColor(Color.blue);g2.setStroke(new BasicStroke(2));}
   g2.drawLine(23*x,21*y,19*x,21*y);
   g2.drawLine(19*x,21*y,19*x,10*y);
   g2.drawLine(19*x,10*y,15*x,10*y);
   g2.drawLine(15*x,10*y,31*x/2,19*y/2);
   g2.drawLine(15*x,10*y,31*x/2,21*y/2);
-  if((eg.inta==1)&&(eg.lm==1)&&(eg.pausoa==1)){g2.setColor(Color.black);g2.setStroke(new BasicStroke((float)1));}
-  if((eg.inta==1)&&(eg.lm==2)&&(eg.pausoa==1)){g2.setColor(Color.blue);g2.setStroke(new BasicStroke((float)2));}
+  if((eg.inta==1)&&(eg.lm==1)&&(eg.pausoa==1)){g2.setColor(Color.black);g2.setStroke(new BasicStroke(1));}
+  if((eg.inta==1)&&(eg.lm==2)&&(eg.pausoa==1)){g2.setColor(Color.blue);g2.setStroke(new BasicStroke(2));}
   g2.drawLine(23*x,23*y,18*x,23*y);
   g2.drawLine(18*x,23*y,18*x,16*y);
   g2.drawLine(18*x,16*y,15*x,16*y);
   g2.drawLine(15*x,16*y,31*x/2,31*y/2);
   g2.drawLine(15*x,16*y,31*x/2,33*y/2);
-  if((eg.inta==1)&&(eg.lm==2)&&(eg.pausoa==1)){g2.setColor(Color.black);g2.setStroke(new BasicStroke((float)1));}
-  if((eg.inta==1)&&(eg.lm==3)&&(eg.pausoa==1)){g2.setColor(Color.blue);g2.setStroke(new BasicStroke((float)2));}
+  if((eg.inta==1)&&(eg.lm==2)&&(eg.pausoa==1)){g2.setColor(Color.black);g2.setStroke(new BasicStroke(1));}
+  if((eg.inta==1)&&(eg.lm==3)&&(eg.pausoa==1)){g2.setColor(Color.blue);g2.setStroke(new BasicStroke(2));}
   g2.drawLine(23*x,25*y,17*x,25*y);
   g2.drawLine(17*x,25*y,17*x,22*y);
   g2.drawLine(17*x,22*y,15*x,22*y);
   g2.drawLine(15*x,22*y,31*x/2,43*y/2);
   g2.drawLine(15*x,22*y,31*x/2,45*y/2);
-  if((eg.inta==1)&&(eg.lm==3)&&(eg.pausoa==1)){g2.setColor(Color.black);g2.setStroke(new BasicStroke((float)1));}
-  if((eg.inta==1)&&(eg.lm==4)&&(eg.pausoa==1)){g2.setColor(Color.blue);g2.setStroke(new BasicStroke((float)2));}
+  if((eg.inta==1)&&(eg.lm==3)&&(eg.pausoa==1)){g2.setColor(Color.black);g2.setStroke(new BasicStroke(1));}
+  if((eg.inta==1)&&(eg.lm==4)&&(eg.pausoa==1)){g2.setColor(Color.blue);g2.setStroke(new BasicStroke(2));}
   g2.drawLine(23*x,27*y,19*x,27*y);
   g2.drawLine(19*x,27*y,19*x,28*y);
   g2.drawLine(19*x,28*y,15*x,28*y);
   g2.drawLine(15*x,28*y,31*x/2,55*y/2);
   g2.drawLine(15*x,28*y,31*x/2,57*y/2);
-  if((eg.inta==1)&&(eg.lm==4)&&(eg.pausoa==1)){g2.setColor(Color.black);g2.setStroke(new BasicStroke((float)1));}
+  if((eg.inta==1)&&(eg.lm==4)&&(eg.pausoa==1)){g2.setColor(Color.black);g2.setStroke(new BasicStroke(1));}
   //INTA(4)
-  if(eg.inta==1){g2.setColor(Color.blue);g2.setStroke(new BasicStroke((float)2));}
+  if(eg.inta==1){g2.setColor(Color.blue);g2.setStroke(new BasicStroke(2));}
   g2.drawLine(25*x,29*y,47*x,29*y);
   g2.drawLine(25*x,29*y,25*x,27*y);
   g2.drawLine(47*x,29*y,47*x,27*y);
   g2.drawLine(25*x,27*y,49*x/2,55*y/2);
   g2.drawLine(25*x,27*y,51*x/2,55*y/2);
-  if(eg.inta==1){g2.setColor(Color.black);g2.setStroke(new BasicStroke((float)1));}
+  if(eg.inta==1){g2.setColor(Color.black);g2.setStroke(new BasicStroke(1));}
   g2.drawString("INTA",35*x,29*y-3);
   //INTERCONTROLLER(4)
-  if(((eg.maila==0)&&(eg.kodea==1))||((eg.maila==1)&&(eg.pausoa==1))){g2.setColor(Color.blue);g2.setStroke(new BasicStroke((float)2));}
+  if(((eg.maila==0)&&(eg.kodea==1))||((eg.maila==1)&&(eg.pausoa==1))){g2.setColor(Color.blue);g2.setStroke(new BasicStroke(2));}
   g2.drawLine(27*x,24*y,29*x,24*y);
   g2.drawLine(29*x,24*y,29*x,12*y);
   g2.drawLine(27*x,24*y,55*x/2,47*y/2);
   g2.drawLine(27*x,24*y,55*x/2,49*y/2);
   if((eg.maila==0)&&(eg.kodea==1)){g2.setColor(Color.red);}
-  else if((eg.maila==1)&&(eg.pausoa==1)){g2.setColor(Color.black);g2.setStroke(new BasicStroke((float)1));}
+  else if((eg.maila==1)&&(eg.pausoa==1)){g2.setColor(Color.black);g2.setStroke(new BasicStroke(1));}
   g2.drawLine(29*x,12*y,29*x,4*y);
   g2.drawLine(29*x,4*y,34*x,4*y);
   g2.drawLine(34*x,4*y,34*x,6*y);
   g2.drawLine(34*x,6*y,67*x/2,11*y/2);
   g2.drawLine(34*x,6*y,69*x/2,11*y/2);
-  if((eg.maila==0)&&(eg.kodea==1)){g2.setColor(Color.black);g2.setStroke(new BasicStroke((float)1));}
+  if((eg.maila==0)&&(eg.kodea==1)){g2.setColor(Color.black);g2.setStroke(new BasicStroke(1));}
   //K. HELB. ZENBAKITEGIA
   if(eg.le_ko==1){
   	// Scans from index 3 down for the highest index set to 1. Example: {1,0,1,0} gives 2. Index 0
@@ -247,40 +247,40 @@ public void pintatu(Graphics2D g2){
 	while((i>0)&&(eg.i_n_t[i]!=1)){i=i-1;}
 	g2.drawString(String.valueOf(i),31*x+10,11*y+10);
 	g2.setColor(Color.red);
-	g2.setStroke(new BasicStroke((float)2));
+	g2.setStroke(new BasicStroke(2));
   }
   g2.drawLine(27*x,12*y,29*x,12*y);
   g2.drawLine(29*x,12*y,35*x,12*y);
   g2.drawLine(35*x,12*y,69*x/2,23*y/2);
   g2.drawLine(35*x,12*y,69*x/2,25*y/2);
-  if(eg.le_ko==1){g2.setColor(Color.black);g2.setStroke(new BasicStroke((float)1));}
+  if(eg.le_ko==1){g2.setColor(Color.black);g2.setStroke(new BasicStroke(1));}
   //MATCHINGALU(4)
-  if(eg.lm<4){g2.setColor(Color.red);g2.setStroke(new BasicStroke((float)2));}
+  if(eg.lm<4){g2.setColor(Color.red);g2.setStroke(new BasicStroke(2));}
   g2.drawLine(33*x,8*y,33*x,10*y);
   g2.drawLine(33*x,10*y,35*x,10*y);
   g2.drawLine(35*x,10*y,69*x/2,19*y/2);
   g2.drawLine(35*x,10*y,69*x/2,21*y/2);
-  if(eg.lm<4){g2.setColor(Color.black);g2.setStroke(new BasicStroke((float)1));}
+  if(eg.lm<4){g2.setColor(Color.black);g2.setStroke(new BasicStroke(1));}
   //AB(4)
-  if(eg.ab==1){g2.setColor(Color.red);g2.setStroke(new BasicStroke((float)2));}
+  if(eg.ab==1){g2.setColor(Color.red);g2.setStroke(new BasicStroke(2));}
   g2.drawLine(41*x,11*y,45*x,11*y);
   g2.drawLine(45*x,11*y,89*x/2,21*y/2);
   g2.drawLine(45*x,11*y,89*x/2,23*y/2);
-  if(eg.ab==1){g2.setColor(Color.black);g2.setStroke(new BasicStroke((float)1));}
+  if(eg.ab==1){g2.setColor(Color.black);g2.setStroke(new BasicStroke(1));}
   //IF(4)
-  if(eg.IF==1){g2.setColor(Color.red);g2.setStroke(new BasicStroke((float)2));}
+  if(eg.IF==1){g2.setColor(Color.red);g2.setStroke(new BasicStroke(2));}
   g2.drawLine(43*x,8*y,43*x,10*y);
   g2.drawLine(43*x,10*y,45*x,10*y);
   g2.drawLine(45*x,10*y,89*x/2,19*y/2);
   g2.drawLine(45*x,10*y,89*x/2,21*y/2);
-  if(eg.IF==1){g2.setColor(Color.black);g2.setStroke(new BasicStroke((float)1));}
+  if(eg.IF==1){g2.setColor(Color.black);g2.setStroke(new BasicStroke(1));}
   //INT(4)
-  if(eg.int1==1){g2.setColor(Color.red);g2.setStroke(new BasicStroke((float)2));}
+  if(eg.int1==1){g2.setColor(Color.red);g2.setStroke(new BasicStroke(2));}
   g2.drawLine(47*x,21*y/2,49*x,21*y/2);
   g2.drawLine(49*x,21*y/2,49*x,14*y);
   g2.drawLine(49*x,14*y,97*x/2,27*y/2);
   g2.drawLine(49*x,14*y,99*x/2,27*y/2);
-  if(eg.int1==1){g2.setColor(Color.black);g2.setStroke(new BasicStroke((float)1));}
+  if(eg.int1==1){g2.setColor(Color.black);g2.setStroke(new BasicStroke(1));}
   g2.drawString("INT",48*x-7,10*y);
 
   
