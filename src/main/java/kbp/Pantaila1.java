@@ -189,7 +189,7 @@ public class Pantaila1 extends JFrame {
       pausoak.setText("Pasos");
       hurrengoa.setText("Siguiente");
     }
-    hurrengoa.addActionListener(new Pantaila_hurrengoa_actionAdapter(this));
+    hurrengoa.addActionListener(new Pantaila1_hurrengoa_actionAdapter(this));
     if (eg.hizkuntza){
       hegaztiak.setText("Hegaztiak");
       gehitu.setText("Hegaztiak gehitu");
@@ -275,7 +275,7 @@ public class Pantaila1 extends JFrame {
       pultsadorea.setText("Pulsador");
       sakatuPul.setText("Pulsar el pulsador");
     }
-    sakatuPul.addActionListener(new Pantaila_sakatuPul_actionAdapter(this));
+    sakatuPul.addActionListener(new Pantaila1_sakatuPul_actionAdapter(this));
     if (eg.hizkuntza){
       teklatua.setText("Teklatua");
       sakatuTek.setText("'A' sakatu teklatuan");
@@ -283,7 +283,7 @@ public class Pantaila1 extends JFrame {
       teklatua.setText("Teclado");
       sakatuTek.setText("Pulsar la tecla 'A'");
     }
-    sakatuTek.addActionListener(new Pantaila_sakatuTek_actionAdapter(this));
+    sakatuTek.addActionListener(new Pantaila1_sakatuTek_actionAdapter(this));
     if (eg.hizkuntza){
       kodea.setText("Kodea");
       kodeaBistaratu.setText("Bistaratu");
@@ -291,13 +291,13 @@ public class Pantaila1 extends JFrame {
       kodea.setText("Codigo");
       kodeaBistaratu.setText("Enseñar");
     }
-    kodeaBistaratu.addActionListener(new Pantaila_kodeaBistaratu_actionAdapter(this));
+    kodeaBistaratu.addActionListener(new Pantaila1_kodeaBistaratu_actionAdapter(this));
     if (eg.hizkuntza){
       kodeaEzkutatu.setText("Ezkutatu");
     } else {
       kodeaEzkutatu.setText("Esconder");
     }
-    kodeaEzkutatu.addActionListener(new Pantaila_kodeaEzkutatu_actionAdapter(this));
+    kodeaEzkutatu.addActionListener(new Pantaila1_kodeaEzkutatu_actionAdapter(this));
     if (eg.hizkuntza){
       etenKontroladorea.setText("Eten Kontroladorea");
       barrukaldea1.setText("Barrukaldea bistaratu");
@@ -305,7 +305,7 @@ public class Pantaila1 extends JFrame {
       etenKontroladorea.setText("Controlador de Interrupciones");
       barrukaldea1.setText("Enseñar interior");
     }
-    barrukaldea1.addActionListener(new Pantaila_barrukaldea1_actionAdapter(this));
+    barrukaldea1.addActionListener(new Pantaila1_barrukaldea1_actionAdapter(this));
     if (eg.hizkuntza){
       erlojuKontroladorea.setText("Erlojuaren Kontroladorea");
       barrukaldea2.setText("Barrukaldea bistaratu");
@@ -313,7 +313,7 @@ public class Pantaila1 extends JFrame {
       erlojuKontroladorea.setText("Controlador del Reloj");
       barrukaldea2.setText("Enseñar interior");
     }
-    barrukaldea2.addActionListener(new Pantaila_barrukaldea2_actionAdapter(this));
+    barrukaldea2.addActionListener(new Pantaila1_barrukaldea2_actionAdapter(this));
     statusBar.setBackground(Color.lightGray);
     statusBar.setBorder(border4);
     statusBar.setDoubleBuffered(false);

@@ -92,35 +92,35 @@ public class botoiak1  extends JPanel{
 
        	jButton0.setBounds(new Rectangle(35, 60, 165, 40));
         jButton0.setText("IRQ 0");
-        jButton0.addActionListener(new botoiak_jButton0_actionAdapter(this));
+        jButton0.addActionListener(new botoiak1_jButton0_actionAdapter(this));
 
 		jButton1.setBounds(new Rectangle(35, 130, 165, 40));
         jButton1.setText("IRQ 1");
-        jButton1.addActionListener(new botoiak_jButton1_actionAdapter(this));
+        jButton1.addActionListener(new botoiak1_jButton1_actionAdapter(this));
 
         jButton2.setBounds(new Rectangle(35, 200, 165, 40));
         jButton2.setText("IRQ 2");
-        jButton2.addActionListener(new botoiak_jButton2_actionAdapter(this));
+        jButton2.addActionListener(new botoiak1_jButton2_actionAdapter(this));
 
         jButton3.setBounds(new Rectangle(35, 270, 165, 40));
         jButton3.setText("IRQ 3");
-        jButton3.addActionListener(new botoiak_jButton3_actionAdapter(this));
+        jButton3.addActionListener(new botoiak1_jButton3_actionAdapter(this));
 
         jButton4.setBounds(new Rectangle(35, 340, 165, 40));
         jButton4.setText("IRQ 4");
-        jButton4.addActionListener(new botoiak_jButton4_actionAdapter(this));
+        jButton4.addActionListener(new botoiak1_jButton4_actionAdapter(this));
 
         jButton5.setBounds(new Rectangle(35, 410, 165, 40));
         jButton5.setText("IRQ 5");
-        jButton5.addActionListener(new botoiak_jButton5_actionAdapter(this));
+        jButton5.addActionListener(new botoiak1_jButton5_actionAdapter(this));
 
         jButton6.setBounds(new Rectangle(35, 480, 165, 40));
         jButton6.setText("IRQ 6");
-        jButton6.addActionListener(new botoiak_jButton6_actionAdapter(this));
+        jButton6.addActionListener(new botoiak1_jButton6_actionAdapter(this));
 
         jButton7.setBounds(new Rectangle(35, 550, 165, 40));
         jButton7.setText("IRQ 7");
-        jButton7.addActionListener(new botoiak_jButton7_actionAdapter(this));
+        jButton7.addActionListener(new botoiak1_jButton7_actionAdapter(this));
 
         this.add(jButton0, null);
         this.add(jButton1, null);

@@ -6,10 +6,10 @@ import java.awt.event.ActionListener;
 /**
  * Forwards action events to Pantaila1.sakatuPul_actionPerformed, keeping a reference to the frame.
  */
-class Pantaila_sakatuPul_actionAdapter implements ActionListener {
+class Pantaila1_sakatuPul_actionAdapter implements ActionListener {
     Pantaila1 adaptee;
 
-    Pantaila_sakatuPul_actionAdapter(Pantaila1 adaptee) {
+    Pantaila1_sakatuPul_actionAdapter(Pantaila1 adaptee) {
         this.adaptee = adaptee;
     }
 

@@ -7,10 +7,10 @@ import java.awt.event.ActionListener;
  * Forwards action events to Pantaila1.kodeaBistaratu_actionPerformed and holds the frame while
  * registered.
  */
-class Pantaila_kodeaBistaratu_actionAdapter implements ActionListener {
+class Pantaila1_kodeaBistaratu_actionAdapter implements ActionListener {
     Pantaila1 adaptee;
 
-    Pantaila_kodeaBistaratu_actionAdapter(Pantaila1 adaptee) {
+    Pantaila1_kodeaBistaratu_actionAdapter(Pantaila1 adaptee) {
         this.adaptee = adaptee;
     }
 

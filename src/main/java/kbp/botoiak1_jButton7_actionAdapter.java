@@ -6,10 +6,10 @@ import java.awt.event.ActionListener;
 /**
  * Passes each click unchanged to botoiak1.jButton7_actionPerformed; it holds no other state.
  */
-class botoiak_jButton7_actionAdapter implements ActionListener {
+class botoiak1_jButton7_actionAdapter implements ActionListener {
   botoiak1 adaptee;
 
-  botoiak_jButton7_actionAdapter(botoiak1 adaptee) {
+  botoiak1_jButton7_actionAdapter(botoiak1 adaptee) {
     this.adaptee = adaptee;
   }
   public void actionPerformed(ActionEvent e) {

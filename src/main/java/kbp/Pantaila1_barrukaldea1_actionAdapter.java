@@ -7,10 +7,10 @@ import java.awt.event.ActionListener;
  * Forwards action events to Pantaila1.barrukaldea1_actionPerformed and holds the frame while
  * registered.
  */
-class Pantaila_barrukaldea1_actionAdapter implements ActionListener {
+class Pantaila1_barrukaldea1_actionAdapter implements ActionListener {
     Pantaila1 adaptee;
 
-    Pantaila_barrukaldea1_actionAdapter(Pantaila1 adaptee) {
+    Pantaila1_barrukaldea1_actionAdapter(Pantaila1 adaptee) {
         this.adaptee = adaptee;
     }
 
