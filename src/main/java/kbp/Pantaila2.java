@@ -287,7 +287,8 @@ public class Pantaila2 extends JFrame {
 		}
 	
 		// Highlights the current line at list row kodelerroa*2, for example line 3 at row 6. Line
-		// 4 is handled at line 496, because zerbitzatzen may already point to the resumed routine.
+		// 4 is highlighted in its own block above, because zerbitzatzen may already point to the
+		// resumed routine.
 		if (eg.maila == 1 && eg.kodelerroa != 4) {
 			kpa[eg.zerbitzatzen].jList1.setSelectedIndex(eg.kodelerroa*2);
 		}
